@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the EJS runtime library's TranslatorUtil, written for this project from its callers
+ * alone: the program only constructs it.
+ */
+package org.colos.ejs.library.utils;
+
+public class TranslatorUtil {
+}
