@@ -442,13 +442,13 @@ public class gravedad10 extends Model {
    */
   public void cambiaPuntosEstela (){
   double r;
-    r=Math.pow(((mx-solx)*(mx-soly)+(my-soly)*(my-soly)+(mz-solz)*(mz-solz)),.5);
+    r=Math.pow(((mx-solx)*(mx-solx)+(my-soly)*(my-soly)+(mz-solz)*(mz-solz)),.5);
     numPuntosEstelaMercurio=numPuntosEscala (numPuntosEstela,r,1000);
 
-    r=Math.pow(((vex-solx)*(vex-soly)+(vey-soly)*(vey-soly)+(vez-solz)*(vez-solz)),.5);
+    r=Math.pow(((vex-solx)*(vex-solx)+(vey-soly)*(vey-soly)+(vez-solz)*(vez-solz)),.5);
     numPuntosEstelaVenus=numPuntosEscala (numPuntosEstela,r,1000);
 
-    r=Math.pow(((tx-solx)*(tx-soly)+(ty-soly)*(ty-soly)+(tz-solz)*(tz-solz)),.5);
+    r=Math.pow(((tx-solx)*(tx-solx)+(ty-soly)*(ty-soly)+(tz-solz)*(tz-solz)),.5);
     numPuntosEstelaTierra=numPuntosEscala (numPuntosEstela,r,1000);
   }
 // ---------------------------------------

@@ -144,6 +144,21 @@ public class PlayTest extends ModelTestBase {
   }
 
   @Test
+  public void trailLengthsMeasureFromTheMovedSun() throws Exception {
+    gravedad10 model = start();
+    onEdt(() -> {
+      model._pause();
+      model._resetModel();
+      model.soly = 100;
+      model._method_for_DeslizadorEstela_action();
+      assertEquals(118, model.numPuntosEstelaMercurio);
+      assertEquals(118, model.numPuntosEstelaVenus);
+      assertEquals(208, model.numPuntosEstelaTierra);
+      return null;
+    });
+  }
+
+  @Test
   @SuppressWarnings("removal")
   public void mainTakesTheLookAndFeelAndClosingVentanaExits() throws Exception {
     gravedad10.main(new String[] { "-_lookAndFeel", "Nimbus" });
