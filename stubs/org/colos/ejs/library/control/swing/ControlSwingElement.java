@@ -13,7 +13,6 @@ public abstract class ControlSwingElement extends ControlElement {
     Component component = (Component) getObject();
     if (property.equals("visible")) component.setVisible(toBoolean(value));
     else if (property.equals("enabled")) component.setEnabled(toBoolean(value));
-    else if (property.equals("background")) component.setBackground(toColor(value));
     else if (property.equals("tooltip")) ((javax.swing.JComponent) component).setToolTipText((String) value);
   }
 
