@@ -71,11 +71,26 @@ public abstract class Simulation {
 
   public boolean isPaused() { return !isPlaying(); }
 
+  /** Runs on the event thread, so that it never runs beside the timer's ticks once they have started. */
   public void reset() {
-    model._resetModel();
-    view.reset();
-    initialize();
-    if (autoplay) play();
+    onEventThread(() -> {
+      model._resetModel();
+      view.reset();
+      initialize();
+      if (autoplay) play();
+    });
+  }
+
+  /** Runs the work on the event thread and waits for it, as the view does for createControl. */
+  private static void onEventThread(Runnable work) {
+    if (javax.swing.SwingUtilities.isEventDispatchThread()) work.run();
+    else {
+      try {
+        javax.swing.SwingUtilities.invokeAndWait(work);
+      } catch (java.lang.reflect.InvocationTargetException | InterruptedException exception) {
+        exception.printStackTrace();
+      }
+    }
   }
 
   public void initialize() {
@@ -109,7 +124,7 @@ public abstract class Simulation {
 
   /** Adds an entry that opens the page in a window of the given size to the main window's menu. */
   public void addDescriptionPage(String title, String page, int width, int height) {
-    descriptionMenu.add(new javax.swing.AbstractAction(title) {
+    onEventThread(() -> descriptionMenu.add(new javax.swing.AbstractAction(title) {
       public void actionPerformed(java.awt.event.ActionEvent event) {
         JDialog window = new JDialog(JOptionPane.getFrameForComponent(view.getComponent(getMainWindow())), title);
         try {
@@ -122,7 +137,7 @@ public abstract class Simulation {
         window.setSize(width, height);
         window.setVisible(true);
       }
-    });
+    }));
   }
 
   public JPopupMenu getDescriptionMenu() { return descriptionMenu; }
