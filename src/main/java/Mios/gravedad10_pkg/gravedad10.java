@@ -139,7 +139,9 @@ public class gravedad10 extends Model {
     __theApplet = applet;
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if (format instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat) format).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) format).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat) format).setDecimalFormatSymbols(symbols);
     }
     // Order matters: the simulation must exist before its view can be fetched and the arguments
     // applied.
