@@ -32,35 +32,35 @@ public class gravedad10 extends Model {
    * irrelevant and duplicates collapse.
    */
   public static java.util.Set<String> _getEjsResources() {
-    java.util.Set<String> errorMustBeEmpty=new java.util.HashSet<String>();
-    errorMustBeEmpty.add("/Mios/imagenes/image014.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image028.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image030.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image010.gif");
-    errorMustBeEmpty.add("/imagenes/play.gif");
-    errorMustBeEmpty.add("/imagenes/principio.gif");
-    errorMustBeEmpty.add("/imagenes/pasoPasoAtras.gif");
-    errorMustBeEmpty.add("/imagenes/pasoPasoAdelante.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image026.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image038.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image042.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image034.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image032.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image024.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image012.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image040.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image002.gif");
-    errorMustBeEmpty.add("/imagenes/pause.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image016.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image008.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image006.gif");
-    errorMustBeEmpty.add("/imagenes/back.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image043.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image022.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image020.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image036.gif");
-    errorMustBeEmpty.add("/Mios/imagenes/image018.gif");
-    return errorMustBeEmpty;
+    java.util.Set<String> resources=new java.util.HashSet<String>();
+    resources.add("/Mios/imagenes/image014.gif");
+    resources.add("/Mios/imagenes/image028.gif");
+    resources.add("/Mios/imagenes/image030.gif");
+    resources.add("/Mios/imagenes/image010.gif");
+    resources.add("/imagenes/play.gif");
+    resources.add("/imagenes/principio.gif");
+    resources.add("/imagenes/pasoPasoAtras.gif");
+    resources.add("/imagenes/pasoPasoAdelante.gif");
+    resources.add("/Mios/imagenes/image026.gif");
+    resources.add("/Mios/imagenes/image038.gif");
+    resources.add("/Mios/imagenes/image042.gif");
+    resources.add("/Mios/imagenes/image034.gif");
+    resources.add("/Mios/imagenes/image032.gif");
+    resources.add("/Mios/imagenes/image024.gif");
+    resources.add("/Mios/imagenes/image012.gif");
+    resources.add("/Mios/imagenes/image040.gif");
+    resources.add("/Mios/imagenes/image002.gif");
+    resources.add("/imagenes/pause.gif");
+    resources.add("/Mios/imagenes/image016.gif");
+    resources.add("/Mios/imagenes/image008.gif");
+    resources.add("/Mios/imagenes/image006.gif");
+    resources.add("/imagenes/back.gif");
+    resources.add("/Mios/imagenes/image043.gif");
+    resources.add("/Mios/imagenes/image022.gif");
+    resources.add("/Mios/imagenes/image020.gif");
+    resources.add("/Mios/imagenes/image036.gif");
+    resources.add("/Mios/imagenes/image018.gif");
+    return resources;
   }
 
   /**
@@ -334,14 +334,14 @@ public class gravedad10 extends Model {
   private boolean _isEnabled_evolution4 = true;
 
   public void _setPageEnabled(String _pageName_, boolean _enable_) {
-    boolean errorMustBeEmpty=false;
+    boolean pageFound=false;
     // Names must match the page titles exactly, character for character. An unknown name only
     // prints a warning.
-    if ("Evoluci\ufffdn Mercurio".equals(_pageName_)) { errorMustBeEmpty=true; _isEnabled_evolution1=_enable_; }
-    if ("Evoluci\ufffdn Venus".equals(_pageName_)) { errorMustBeEmpty=true; _isEnabled_evolution2=_enable_; }
-    if ("Evoluci\ufffdn Tierra".equals(_pageName_)) { errorMustBeEmpty=true; _isEnabled_evolution3=_enable_; }
-    if ("Evoluci\ufffdn Tiempo".equals(_pageName_)) { errorMustBeEmpty=true; _isEnabled_evolution4=_enable_; }
-    if (!errorMustBeEmpty) System.out.println("_setPageEnabled() warning. Page not found: "+_pageName_);
+    if ("Evoluci\ufffdn Mercurio".equals(_pageName_)) { pageFound=true; _isEnabled_evolution1=_enable_; }
+    if ("Evoluci\ufffdn Venus".equals(_pageName_)) { pageFound=true; _isEnabled_evolution2=_enable_; }
+    if ("Evoluci\ufffdn Tierra".equals(_pageName_)) { pageFound=true; _isEnabled_evolution3=_enable_; }
+    if ("Evoluci\ufffdn Tiempo".equals(_pageName_)) { pageFound=true; _isEnabled_evolution4=_enable_; }
+    if (!pageFound) System.out.println("_setPageEnabled() warning. Page not found: "+_pageName_);
   }
   /**
    * Advances Mercurio by avance*incT in avance*precision sub-steps. Velocity is updated before
