@@ -27,11 +27,11 @@ public class gravedad10Applet extends LauncherApplet {
 		ResourceLoader.addSearchPath("Mios/");
   // Start the model
     if (this.getParentFrame()!=null && this.getParentFrame() instanceof java.awt.Frame) {
-      _model = new gravedad10("Ventana",this.getParentFrame(),this.getCodeBase(),this,(String[]) null,true);
+      _model = new gravedad10("Ventana",this.getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation= _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new gravedad10(null,null,this.getCodeBase(),this,(String[]) null,true);
+      _model = new gravedad10(null,null,this.getCodeBase(),this,null,true);
       _simulation= _model._getSimulation();
       _view = _model._getView();
     }
@@ -39,18 +39,18 @@ public class gravedad10Applet extends LauncherApplet {
   }
 
   public void _reset() {
-    ((gravedad10) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((gravedad10) _model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Leaving the page ends the model through _onExit.
    */
   public void stop() {
-    ((gravedad10) _model)._onExit();
+    _model._onExit();
   }
 
 }

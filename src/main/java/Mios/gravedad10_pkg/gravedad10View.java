@@ -230,7 +230,7 @@ public void read(String _n) {
     // The view's array is copied element by element into the model's existing array rather than
     // replacing the reference. The model therefore keeps its own array object, and its length
     // never changes here.
-    double[] c = (double[]) (double[]) getValue("ax").getObject();
+    double[] c = (double[]) getValue("ax").getObject();
     int size = c.length;
     // The copy is clamped to the shorter length. For example, a 5-element view array into a
     // 3-element model array copies indices 0 to 2 and drops the rest. A 2-element view array
@@ -240,14 +240,14 @@ public void read(String _n) {
     __ax_canBeChanged__ = true;
   }
   if("ay".equals(_n)) {
-    double[] c = (double[]) (double[]) getValue("ay").getObject();
+    double[] c = (double[]) getValue("ay").getObject();
     int size = c.length;
     if(size > _model.ay.length) size = _model.ay.length;
     for(int i=0; i<size; i++) _model.ay[i] = c[i];
     __ay_canBeChanged__ = true;
   }
   if("az".equals(_n)) {
-    double[] c = (double[]) (double[]) getValue("az").getObject();
+    double[] c = (double[]) getValue("az").getObject();
     int size = c.length;
     if(size > _model.az.length) size = _model.az.length;
     for(int i=0; i<size; i++) _model.az[i] = c[i];
