@@ -9,10 +9,7 @@ import javax.swing.JCheckBox;
 public class ControlCheckBox extends ControlSwingElement {
   protected Object createVisual() {
     JCheckBox box = new JCheckBox();
-    box.addActionListener(event -> {
-      userChange("variable", box.isSelected());
-      userAction();
-    });
+    box.addActionListener(event -> userSets(box.isSelected()));
     return box;
   }
 

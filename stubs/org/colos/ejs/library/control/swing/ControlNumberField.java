@@ -9,10 +9,7 @@ import javax.swing.JTextField;
 public class ControlNumberField extends ControlSwingElement {
   protected Object createVisual() {
     JTextField field = new JTextField(6);
-    field.addActionListener(event -> {
-      userChange("variable", Double.parseDouble(field.getText().trim()));
-      userAction();
-    });
+    field.addActionListener(event -> userSets(Double.parseDouble(field.getText().trim())));
     return field;
   }
 

@@ -7,10 +7,7 @@ package org.colos.ejs.library.control.swing;
 public class ControlSlider extends ControlSwingElement {
   protected Object createVisual() {
     JSliderDouble slider = new JSliderDouble();
-    slider.addChangeListener(event -> {
-      userChange("variable", slider.getDoubleValue());
-      userAction();
-    });
+    slider.addChangeListener(event -> userSets(slider.getDoubleValue()));
     return slider;
   }
 

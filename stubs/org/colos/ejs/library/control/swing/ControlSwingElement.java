@@ -16,6 +16,12 @@ public abstract class ControlSwingElement extends ControlElement {
     else if (property.equals("tooltip")) ((javax.swing.JComponent) component).setToolTipText((String) value);
   }
 
+  /** The user set the element's variable: it takes the value, then the action runs. */
+  protected final void userSets(Object value) {
+    userChange("variable", value);
+    userAction();
+  }
+
   /** A SwingConstants value by its name, such as RIGHT or HORIZONTAL. */
   protected static int constant(Object name) {
     try {
