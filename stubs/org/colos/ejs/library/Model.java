@@ -42,7 +42,7 @@ public abstract class Model {
   public void _onExit() {
     _getSimulation().pause();
     for (String name : _getSimulation().getWindowsList()) {
-      if (_getView().getComponent(name) instanceof java.awt.Window) ((java.awt.Window) _getView().getComponent(name)).dispose();
+      if (_getView().getComponent(name) instanceof java.awt.Window window) window.dispose();
     }
     _freeMemory();
   }
